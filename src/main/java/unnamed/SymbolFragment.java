@@ -25,12 +25,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.calsavo.birthdaycakephotoframe.R;
 import com.calsavo.birthdaycakephotoframe.activity.EditActivity;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +47,7 @@ import java.net.URLConnection;
  * picking a downloaded sticker all close the fragment by removing it from the activity's fragment
  * manager.
  */
-public class SymbolFragment extends BaseFragment {
+public class SymbolFragment extends Fragment {
     public RelativeLayout cancelButton;
     public RelativeLayout moreButton;
     public LinearLayout categoryLayout;
@@ -485,7 +488,7 @@ public class SymbolFragment extends BaseFragment {
         candleTab.setColorFilter(Color.parseColor("#ffffffff"));
         fontTab.setImageResource(R.mipmap.font);
         fontTab.setColorFilter(Color.parseColor("#ffffffff"));
-        titleText.setTypeface(AppFonts.typeface);
+        titleText.setTypeface(AppConfig.fontTypeface);
         // Matters only when this fragment instance already saw a connection before its view was
         // recreated. A fresh instance has connected false and keeps the layout's initial
         // visibility.
@@ -546,7 +549,7 @@ public class SymbolFragment extends BaseFragment {
         public void onClick(View view) {
             // Removes this fragment through a transaction committed on the hosting activity's
             // fragment manager.
-            TransactionBuilder transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
             transactionBuilder.remove(SymbolFragment.this);
             transactionBuilder.commit();
             // The shared container stops being clickable once the picker is gone, so it no longer
@@ -574,7 +577,7 @@ public class SymbolFragment extends BaseFragment {
                         SymbolFragment.this.startActivity(intent);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         Toast.makeText(SymbolFragment.this.getContext(), " unable to find market app", Toast.LENGTH_LONG).show();
-                        TransactionBuilder transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                        FragmentTransaction transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                         transactionBuilder.remove(SymbolFragment.this);
                         transactionBuilder.commit();
                         EditActivity.filterFragmentContainer.setClickable(false);
@@ -891,7 +894,7 @@ public class SymbolFragment extends BaseFragment {
             // follows the current display.
             EditActivity.stickerView.addSticker(new DrawableWrapper(new BitmapDrawable(SymbolFragment.this.getResources(), result)));
             // Picking a sticker closes the picker the same way the cancel button does.
-            TransactionBuilder transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transactionBuilder = SymbolFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
             transactionBuilder.remove(SymbolFragment.this);
             transactionBuilder.commit();
             EditActivity.filterFragmentContainer.setClickable(false);
@@ -950,7 +953,7 @@ public class SymbolFragment extends BaseFragment {
                     // Cake category. The image is loaded asynchronously by URL, and
                     // CakeLoadCallback receives the holder so it acts on this cell's views.
                     try {
-                        ImageLoader.with(context).load(SymbolFragment.getCakeUrls(SymbolFragment.this)[position]).into(holder.imageView, new CakeLoadCallback(this, holder));
+                        Picasso.with(context).load(SymbolFragment.getCakeUrls(SymbolFragment.this)[position]).into(holder.imageView, new CakeLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -964,7 +967,7 @@ public class SymbolFragment extends BaseFragment {
                     // Balloon category. Its URL is loaded asynchronously, with BalloonLoadCallback
                     // bound to this holder.
                     try {
-                        ImageLoader.with(context).load(SymbolFragment.getBalloonUrls(SymbolFragment.this)[position]).into(holder.imageView, new BalloonLoadCallback(this, holder));
+                        Picasso.with(context).load(SymbolFragment.getBalloonUrls(SymbolFragment.this)[position]).into(holder.imageView, new BalloonLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -978,7 +981,7 @@ public class SymbolFragment extends BaseFragment {
                     // Gift category. Its URL is loaded asynchronously, with GiftLoadCallback bound
                     // to this holder.
                     try {
-                        ImageLoader.with(context).load(SymbolFragment.getGiftUrls(SymbolFragment.this)[position]).into(holder.imageView, new GiftLoadCallback(this, holder));
+                        Picasso.with(context).load(SymbolFragment.getGiftUrls(SymbolFragment.this)[position]).into(holder.imageView, new GiftLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -992,7 +995,7 @@ public class SymbolFragment extends BaseFragment {
                     // Candle category. Its URL is loaded asynchronously, with CandleLoadCallback
                     // bound to this holder.
                     try {
-                        ImageLoader.with(context).load(SymbolFragment.getCandleUrls(SymbolFragment.this)[position]).into(holder.imageView, new CandleLoadCallback(this, holder));
+                        Picasso.with(context).load(SymbolFragment.getCandleUrls(SymbolFragment.this)[position]).into(holder.imageView, new CandleLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -1006,7 +1009,7 @@ public class SymbolFragment extends BaseFragment {
                     // Font category. Its URL is loaded asynchronously, with FontLoadCallback bound
                     // to this holder.
                     try {
-                        ImageLoader.with(context).load(SymbolFragment.getFontUrls(SymbolFragment.this)[position]).into(holder.imageView, new FontLoadCallback(this, holder));
+                        Picasso.with(context).load(SymbolFragment.getFontUrls(SymbolFragment.this)[position]).into(holder.imageView, new FontLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {

@@ -43,6 +43,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +59,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.gms.ads.AdView;
 import com.calsavo.birthdaycakephotoframe.R;
 import com.calsavo.birthdaycakephotoframe.sticker.StickerView;
+import com.squareup.picasso.Picasso;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropFragment;
 import com.yalantis.ucrop.UCropFragmentCallback;
@@ -82,20 +87,15 @@ import unnamed.OpacityIconEvent;
 import unnamed.OverlayClickListener;
 import unnamed.OverlayLoadCallback;
 import unnamed.ResizeIconEvent;
-import unnamed.SetupHelper;
+import unnamed.StartupHelper;
 import unnamed.StickerIcon;
 import unnamed.SymbolFragment;
 import unnamed.TextFragment;
-import unnamed.c3;
-import unnamed.e6;
-import unnamed.fa3;
-import unnamed.g3;
 import unnamed.h0;
 import unnamed.qa;
 import unnamed.ra3;
 import unnamed.sb3;
 import unnamed.ub;
-import unnamed.w;
 import unnamed.yb;
 
 /**
@@ -105,7 +105,7 @@ import unnamed.yb;
  */
 @SuppressLint("WrongConstant")
 
-public class EditActivity extends w implements UCropFragmentCallback {
+public class EditActivity extends FragmentActivity implements UCropFragmentCallback {
     /**
      * These views and mode flags are static. Each onCreate reassigns the views, so they refer to
      * the layout of the most recently created instance.
@@ -170,7 +170,7 @@ public class EditActivity extends w implements UCropFragmentCallback {
     public boolean loadingCrop;
     public UCropFragment cropFragment;
 
-    public SetupHelper setupHelper;
+    public StartupHelper setupHelper;
     public int mimeTypes = 100;
     public int pickRequestCode = 1;
 
@@ -336,7 +336,7 @@ public class EditActivity extends w implements UCropFragmentCallback {
         }
 
         // Same one-panel rule as the filter button. The adapter is rebuilt on every opening, so it
-        // binds with whatever AppConfig.index holds at that moment.
+        // binds with whatever AppConfig.frameIndex holds at that moment.
         if (frameMode == 0) {
             frameRecyclerView.setVisibility(View.VISIBLE);
             symbolSeekBar.setVisibility(View.GONE);
@@ -446,17 +446,17 @@ public class EditActivity extends w implements UCropFragmentCallback {
         // reaching the image views beneath it.
         filterFragmentContainer.setClickable(true);
         TextFragment textFragment = new TextFragment();
-        e6 ft = getSupportFragmentManager().a();
-        ft.a(R.id.edit_filter_fragment4, textFragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.edit_filter_fragment4, textFragment);
+        ft.commit();
     }
 
     public void EditSymbole4(View v) {
         filterFragmentContainer.setClickable(true);
         SymbolFragment symbolFragment = new SymbolFragment();
-        e6 ft = getSupportFragmentManager().a();
-        ft.a(R.id.edit_filter_fragment4, symbolFragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.edit_filter_fragment4, symbolFragment);
+        ft.commit();
 
         // The ad waits 500 ms after the fragment transaction. If the ad is not loaded yet, nothing
         // is shown.
@@ -489,9 +489,9 @@ public class EditActivity extends w implements UCropFragmentCallback {
     }
 
     public void removeCropFragment() {
-        e6 transaction = getSupportFragmentManager().a();
-        transaction.a(cropFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.remove(cropFragment);
+        transaction.commit();
     }
 
     /**
@@ -691,9 +691,9 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
                     UCrop.Options options = new UCrop.Options();
 
-                    // Only AppConfig.index 51 gets an 8:12 (2:3) crop; all others are square.
+                    // Only AppConfig.frameIndex 51 gets an 8:12 (2:3) crop; all others are square.
                     // Free-style is off, so the user cannot change the ratio.
-                    if (AppConfig.index == 51) {
+                    if (AppConfig.frameIndex == 51) {
                         uCrop = uCrop.withAspectRatio(8, 12);
                     } else {
                         uCrop = uCrop.withAspectRatio(1, 1);
@@ -775,8 +775,8 @@ public class EditActivity extends w implements UCropFragmentCallback {
         // after registering. Until that first delivery, connected stays false and the overlay and
         // gradient buttons refuse to open.
         registerReceiver(connectivityReceiver, intentFilter);
-        setupHelper = new SetupHelper(this);
-        setupHelper.setup();
+        setupHelper = new StartupHelper(this);
+        setupHelper.init();
 
         //Admob setup start
         adView = (AdView) findViewById(R.id.adView);
@@ -817,22 +817,22 @@ public class EditActivity extends w implements UCropFragmentCallback {
         progressBar.setVisibility(View.GONE);
         nameScroll = (HorizontalScrollView) findViewById(R.id.edit_name_photo_layout4);
 
-        final Drawable drawableDelete = g3.c(this, R.mipmap.icon_delete);
+        final Drawable drawableDelete = ContextCompat.getDrawable(this, R.mipmap.icon_delete);
         StickerIcon deleteIcon = new StickerIcon(drawableDelete,
                 0);
         deleteIcon.iconEvent = new DeleteIconEvent();
 
-        final Drawable drawableResize = g3.c(this, R.mipmap.icon_resize);
+        final Drawable drawableResize = ContextCompat.getDrawable(this, R.mipmap.icon_resize);
         StickerIcon resizeIcon = new StickerIcon(drawableResize,
                 3);
         resizeIcon.iconEvent = new ResizeIconEvent();
 
-        final Drawable drawableAlpha = g3.c(this, R.mipmap.icon_flip);
+        final Drawable drawableAlpha = ContextCompat.getDrawable(this, R.mipmap.icon_flip);
         StickerIcon flipIcon = new StickerIcon(drawableAlpha,
                 1);
         flipIcon.iconEvent = new FlipIconEvent();
 
-        final Drawable drawableTransparent = g3.c(this, R.mipmap.icon_opacity);
+        final Drawable drawableTransparent = ContextCompat.getDrawable(this, R.mipmap.icon_opacity);
         StickerIcon transparentIcon = new StickerIcon(
                 drawableTransparent, 2);
         transparentIcon.iconEvent = new OpacityIconEvent();
@@ -1123,7 +1123,7 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
     //If permission had not been given before to read and write from Gallery___________
     public final void requestStoragePermission() {
-        c3.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 7);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 7);
     }
 
     /**
@@ -1131,8 +1131,8 @@ public class EditActivity extends w implements UCropFragmentCallback {
      * instead.
      */
     public boolean hasStoragePermission() {
-        int readExternalResult = g3.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeExternalResult = g3.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeExternalResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         return readExternalResult == PackageManager.PERMISSION_GRANTED && writeExternalResult == PackageManager.PERMISSION_GRANTED;
     }
@@ -1310,7 +1310,7 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
             // 9 and 30 are the offline and online states of the same frame set, so both get the
             // vertical item layout. Every other index gets the square one.
-            if (AppConfig.index == 9 || AppConfig.index == 30) {
+            if (AppConfig.frameIndex == 9 || AppConfig.frameIndex == 30) {
                 frameView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_edit_vertical_frame, parent, false);
             } else {
@@ -1329,22 +1329,22 @@ public class EditActivity extends w implements UCropFragmentCallback {
             // ConnectivityReceiver keeps the index in step with connected by swapping 9 and 30,
             // and 16 and 84.
             if (connected) {
-                if (AppConfig.index == 30) {
-                    fa3.a(context)
-                            .a(AppConfig.frameUrls[position])
-                            .a(holder.frameImage, new FrameLoadCallback(this, holder));
-                } else if (AppConfig.index == 84) {
-                    fa3.a(context)
-                            .a(AppConfig.borderUrls[position])
-                            .a(holder.frameImage, new BorderLoadCallback(this, holder));
+                if (AppConfig.frameIndex == 30) {
+                    Picasso.with(context)
+                            .load(AppConfig.frameUrls[position])
+                            .into(holder.frameImage, new FrameLoadCallback(this, holder));
+                } else if (AppConfig.frameIndex == 84) {
+                    Picasso.with(context)
+                            .load(AppConfig.borderUrls[position])
+                            .into(holder.frameImage, new BorderLoadCallback(this, holder));
                 }
             } else {
-                if (AppConfig.index == 9) {
+                if (AppConfig.frameIndex == 9) {
                     holder.spinner.setVisibility(View.GONE);
-                    holder.frameImage.setImageResource(AppConfig.frameIds[position]);
-                } else if (AppConfig.index == 16) {
+                    holder.frameImage.setImageResource(AppConfig.fullFrameIds[position]);
+                } else if (AppConfig.frameIndex == 16) {
                     holder.spinner.setVisibility(View.GONE);
-                    holder.frameImage.setImageResource(AppConfig.borderIds[position]);
+                    holder.frameImage.setImageResource(AppConfig.squareFrameIds[position]);
                 }
             }
 
@@ -1354,11 +1354,11 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
         @Override
         public int getItemCount() {
-            // The item count is AppConfig.index itself, so one number both sizes the list and
-            // picks its source. 9 and 16 read frameIds and borderIds, and 30 and 84 read frameUrls
+            // The item count is AppConfig.frameIndex itself, so one number both sizes the list and
+            // picks its source. 9 and 16 read fullFrameIds and squareFrameIds, and 30 and 84 read frameUrls
             // and borderUrls, so each array must hold at least that many entries. Any other index
             // yields items that bind no image.
-            return AppConfig.index;
+            return AppConfig.frameIndex;
         }
 
     }
@@ -1406,7 +1406,7 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
         @SuppressLint("NewApi")
         @Override
-        protected void onPostExecute(Object o) {
+        public void onPostExecute(Object o) {
             Bitmap bitmap = (Bitmap) o;
             try {
                 if (bitmap != null) {
@@ -1458,13 +1458,13 @@ public class EditActivity extends w implements UCropFragmentCallback {
             final FrameViewHolder holder = (FrameViewHolder) holder_1;
 
             if (overlaySize == 150) {
-                fa3.a(context)
-                        .a(AppConfig.overlayUrls[position])
-                        .a(holder.frameImage, new OverlayLoadCallback(this, holder));
+                Picasso.with(context)
+                        .load(AppConfig.backgroundUrls[position])
+                        .into(holder.frameImage, new OverlayLoadCallback(this, holder));
             } else if (overlaySize == 99) {
-                fa3.a(context)
-                        .a(AppConfig.backgroundUrls[position])
-                        .a(holder.frameImage, new GradientLoadCallback(this, holder));
+                Picasso.with(context)
+                        .load(AppConfig.overlayUrls[position])
+                        .into(holder.frameImage, new GradientLoadCallback(this, holder));
             }
 
 
@@ -1474,8 +1474,8 @@ public class EditActivity extends w implements UCropFragmentCallback {
 
         @Override
         public int getItemCount() {
-            // overlaySize is both the item count and the source selector. 150 binds overlayUrls
-            // and 99 binds backgroundUrls, so those arrays need at least 150 and 99 entries. Any
+            // overlaySize is both the item count and the source selector. 150 binds backgroundUrls
+            // and 99 binds overlayUrls, so those arrays need at least 150 and 99 entries. Any
             // other value binds no image.
             return overlaySize;
         }
@@ -1580,13 +1580,13 @@ public class EditActivity extends w implements UCropFragmentCallback {
                             // Swap the bundled frame set for its online counterpart: 9 becomes 30
                             // and 16 becomes 84. The list grows with it, for example from 9 items
                             // to 30.
-                            if (AppConfig.index == 9) {
-                                AppConfig.index = 30;
+                            if (AppConfig.frameIndex == 9) {
+                                AppConfig.frameIndex = 30;
 
                                 frameRecyclerView.setAdapter(new FrameAdapter(EditActivity.this));
                                 frameRecyclerView.setLayoutManager(new GridLayoutManager(EditActivity.this, 1, LinearLayoutManager.HORIZONTAL, false));
-                            } else if (AppConfig.index == 16) {
-                                AppConfig.index = 84;
+                            } else if (AppConfig.frameIndex == 16) {
+                                AppConfig.frameIndex = 84;
 
                                 frameRecyclerView.setAdapter(new FrameAdapter(EditActivity.this));
                                 frameRecyclerView.setLayoutManager(new GridLayoutManager(EditActivity.this, 1, LinearLayoutManager.HORIZONTAL, false));
@@ -1616,11 +1616,11 @@ public class EditActivity extends w implements UCropFragmentCallback {
             // Fall back to bundled resources: 30 returns to 9 and 84 to 16. The overlay panel is
             // then hidden because its items come only from URLs. The toast shows on every
             // broadcast without a connection, including the first one delivered on registration.
-            if (AppConfig.index == 30) {
-                AppConfig.index = 9;
+            if (AppConfig.frameIndex == 30) {
+                AppConfig.frameIndex = 9;
                 frameRecyclerView.setAdapter(new FrameAdapter(EditActivity.this));
-            } else if (AppConfig.index == 84) {
-                AppConfig.index = 16;
+            } else if (AppConfig.frameIndex == 84) {
+                AppConfig.frameIndex = 16;
                 frameRecyclerView.setAdapter(new FrameAdapter(EditActivity.this));
             }
 

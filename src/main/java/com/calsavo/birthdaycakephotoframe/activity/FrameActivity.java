@@ -26,11 +26,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 import com.calsavo.birthdaycakephotoframe.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropFragment;
@@ -45,16 +48,13 @@ import unnamed.FrameClickListener2;
 import unnamed.RemoteFrameListener;
 import unnamed.RemoteImageListener;
 import unnamed.StartupHelper;
-import unnamed.e6;
-import unnamed.fa3;
 import unnamed.h0;
 import unnamed.qa;
 import unnamed.ub;
-import unnamed.w;
 import unnamed.yb;
 
 @SuppressLint({"WrongConstant"})
-public class FrameActivity extends w implements UCropFragmentCallback {
+public class FrameActivity extends FragmentActivity implements UCropFragmentCallback {
 
     public static String TAG = FrameActivity.class.getSimpleName();
     // This must stay different from UCrop.REQUEST_CROP, because onActivityResult tells the picker
@@ -213,9 +213,9 @@ public class FrameActivity extends w implements UCropFragmentCallback {
     public final void handleCropResult(Intent result) {
         // EditActivity reads the cropped image from this static field, so it must be set before
         // the activity is started.
-        EditActivity.croppedImageUri = UCrop.getOutput(result);
+        EditActivity.photoUri = UCrop.getOutput(result);
 
-        if (EditActivity.croppedImageUri != null) {
+        if (EditActivity.photoUri != null) {
             startActivity(new Intent(getApplicationContext(), EditActivity.class));
             // The interstitial is shown only if it has already loaded. Otherwise the chance is
             // skipped and nothing is retried here.
@@ -311,11 +311,11 @@ public class FrameActivity extends w implements UCropFragmentCallback {
      * remove UCrop Fragment for custom cropping images
      */
     public void removeCropFragment() {
-        e6 fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.a(cropFragment);
+        fragmentTransaction.remove(cropFragment);
 
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -446,12 +446,12 @@ public class FrameActivity extends w implements UCropFragmentCallback {
             // click listener.
             if (online) {
                 if (AppConfig.frameIndex == 30) {
-                    fa3 loader = fa3.a(context);
-                    loader.a(AppConfig.frameUrls[position]).a(viewHolder.frameImage, new RemoteImageListener(FrameAdapter.this, viewHolder));
+                    Picasso loader = Picasso.with(context);
+                    loader.load(AppConfig.frameUrls[position]).into(viewHolder.frameImage, new RemoteImageListener(FrameAdapter.this, viewHolder));
 
                 } else if (AppConfig.frameIndex == 84) {
-                    fa3 loader = fa3.a(context);
-                    loader.a(AppConfig.borderUrls[position]).a(viewHolder.frameImage, new RemoteFrameListener(FrameAdapter.this, viewHolder));
+                    Picasso loader = Picasso.with(context);
+                    loader.load(AppConfig.borderUrls[position]).into(viewHolder.frameImage, new RemoteFrameListener(FrameAdapter.this, viewHolder));
                 }
 
             } else {
@@ -459,11 +459,11 @@ public class FrameActivity extends w implements UCropFragmentCallback {
                     // Local resources show at once, so the spinner is hidden here. In the online
                     // branches it stays visible and is left to the listener.
                     viewHolder.spinner.setVisibility(View.GONE);
-                    viewHolder.frameImage.setImageResource(AppConfig.squareFrameIds[position]);
+                    viewHolder.frameImage.setImageResource(AppConfig.fullFrameIds[position]);
 
                 } else if (AppConfig.frameIndex == 16) {
                     viewHolder.spinner.setVisibility(View.GONE);
-                    viewHolder.frameImage.setImageResource(AppConfig.fullFrameIds[position]);
+                    viewHolder.frameImage.setImageResource(AppConfig.squareFrameIds[position]);
                 }
             }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen-size helpers for the editor, and the ad start-up.
+ */
+public class h0 {
+
+    /** Converts dp to whole pixels on this display. */
+    public static int a(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The bitmap scaled to the largest size that fits inside width x height, keeping its aspect ratio. */
+    public static Bitmap a(Bitmap bitmap, int width, int height) {
+        float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        int fittedWidth = Math.max(1, Math.round(bitmap.getWidth() * scale));
+        int fittedHeight = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        return Bitmap.createScaledBitmap(bitmap, fittedWidth, fittedHeight, true);
+    }
+
+    /** Starts the ad service with the app id. */
+    public static void b(Context context, String applicationId) {
+        MobileAds.initialize(context, applicationId);
+    }
+}
