@@ -26,7 +26,8 @@ public class FrameClickListener2 implements View.OnClickListener {
         FrameActivity activity = (FrameActivity) adapter.context;
         int position = holder.getAdapterPosition();
         if (activity.online) {
-            activity.new ImageDownloadTask().execute(frameUrl(position));
+            // The task reads its parameters as a String[].
+            activity.new ImageDownloadTask().execute(new String[]{frameUrl(position)});
         } else {
             Bitmap frame = bundledFrame(activity, position);
             if (frame != null) {
