@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -57,8 +58,9 @@ public class FrameToEditorTest {
     }
 
     private static void waitForFinalActivity(Activity activity) {
+        ComponentName finalActivity = new ComponentName(activity, FinalActivity.class);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
-                && FinalActivity.class.getName().equals(shadowOf(activity).peekNextStartedActivity().getComponent().getClassName()));
+                && finalActivity.equals(shadowOf(activity).peekNextStartedActivity().getComponent()));
     }
 
     @Test
