@@ -89,7 +89,7 @@ public class EditorPanelsTest {
     }
 
     @Test
-    public void offlineOverlaysAndGradientsOnlyToast() throws Exception {
+    public void offlineTheOverlayButtonOnlyToasts() throws Exception {
         EditActivity activity = openEditor();
         ShadowToast.reset();
 
