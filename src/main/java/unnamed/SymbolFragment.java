@@ -60,7 +60,8 @@ public class SymbolFragment extends Fragment {
     public TextView titleText;
     public TextView messageText;
     public RecyclerView recyclerView;
-    // Item count of the grid; its value also tells which category is shown
+    // Item count of the grid, except that the bundled category (75) and the offline grid show one
+    // cell per bundled sticker; its value also tells which category is shown
     public int itemCount;
     /**
      * Registered in onCreateView. Its onReceive sets connected, switches between the online and
@@ -532,6 +533,15 @@ public class SymbolFragment extends Fragment {
     }
 
     /**
+     * The receiver registered in onCreateView goes with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(connectivityReceiver);
+        super.onDestroyView();
+    }
+
+    /**
      * Static accessor for the category tab strip, used by the receiver to show or hide it.
      */
     public static LinearLayout getLayout(SymbolFragment fragment) {
@@ -876,6 +886,9 @@ public class SymbolFragment extends Fragment {
                     // Reached even when the inner block failed, because that block only logs. The
                     // result is then a decode of a null stream.
                     bitmap = BitmapFactory.decodeStream(in, null, options);
+                    if (in != null) {
+                        in.close();
+                    }
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     bitmap = null;
@@ -890,6 +903,11 @@ public class SymbolFragment extends Fragment {
          */
         @Override
         public void onPostExecute(Bitmap result) {
+            // A failed download adds nothing: the picker stays open and says so.
+            if (result == null) {
+                Toast.makeText(SymbolFragment.this.getContext(), "Unable to download the sticker", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The downloaded bitmap is wrapped with this fragment's resources, so its density
             // follows the current display.
             EditActivity.stickerView.addSticker(new DrawableWrapper(new BitmapDrawable(SymbolFragment.this.getResources(), result)));
@@ -915,11 +933,13 @@ public class SymbolFragment extends Fragment {
 
         /**
          * Doubles as the category key. For example, 56 yields 56 cake cells, one per cakeUrls
-         * entry.
+         * entry. The bundled category (75) and the offline grid (83) show one cell per
+         * stickerImages entry.
          */
         @Override
         public int getItemCount() {
-            return SymbolFragment.this.itemCount;
+            SymbolFragment symbolFragment = SymbolFragment.this;
+            return !symbolFragment.connected || symbolFragment.itemCount == 75 ? symbolFragment.stickerImages.length : symbolFragment.itemCount;
         }
 
         /**

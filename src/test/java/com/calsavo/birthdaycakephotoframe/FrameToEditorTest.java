@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.calsavo.birthdaycakephotoframe.activity.EditActivity;
@@ -38,12 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppConfig;
 
@@ -149,9 +157,22 @@ public class FrameToEditorTest {
     public void saveWithBothPermissionsWritesThePngThatFinalActivityShows() throws Exception {
         EditActivity activity = openEditor();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        List<Thread> drawnOn = new CopyOnWriteArrayList<>();
+        activity.saveLayout.setBackground(new ColorDrawable(Color.WHITE) {
+            @Override
+            public void draw(Canvas canvas) {
+                drawnOn.add(Thread.currentThread());
+                super.draw(canvas);
+            }
+        });
 
         activity.findViewById(R.id.edit_save4).performClick();
         waitForFinalActivity(activity);
+        // The capture draws the views, which only the main thread may do.
+        assertFalse(drawnOn.isEmpty());
+        for (Thread thread : drawnOn) {
+            assertSame(Looper.getMainLooper().getThread(), thread);
+        }
 
         File saved = new File(AppConfig.filePath);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Birthday Cake Photo Frame"), saved.getParentFile());
@@ -161,6 +182,20 @@ public class FrameToEditorTest {
 
         FinalActivity finalActivity = Robolectric.buildActivity(FinalActivity.class).setup().get();
         assertEquals(png.getWidth(), bitmapOf(finalActivity.findViewById(R.id.final_image5)).getWidth());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteOpensNoFinalActivityAndSaysSo() throws Exception {
+        EditActivity activity = openEditor();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        // A file where the app's DCIM folder should be: neither the folder nor the PNG can be made.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Birthday Cake Photo Frame");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+
+        activity.findViewById(R.id.edit_save4).performClick();
+        waitFor(() -> "Unable to save the image".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -183,6 +218,31 @@ public class FrameToEditorTest {
         activity.onRequestPermissionsResult(7, STORAGE, new int[]{granted, granted});
         waitForFinalActivity(activity);
         assertEquals(1, folder.list().length);
+    }
+
+    @Test
+    public void theCropMenuItemsDoNothingWhileNoCropFragmentIsShown() throws Exception {
+        EditActivity editor = openEditor();
+        FrameActivity frames = openFrameList();
+        for (Activity activity : new Activity[]{frames, editor}) {
+            shadowOf(activity).clickMenuItem(R.id.menu_crop);
+            shadowOf(activity).clickMenuItem(android.R.id.home);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void destroyedScreensStopListeningForConnectivity() throws Exception {
+        ActivityController<EditActivity> editor = TestSupport.openEditorController();
+        ActivityController<FrameActivity> frames = Robolectric.buildActivity(FrameActivity.class).setup();
+        assertTrue(TestSupport.listens(editor.get().connectivityReceiver));
+        assertTrue(TestSupport.listens(frames.get().connectivityReceiver));
+
+        editor.destroy();
+        frames.destroy();
+        assertFalse(TestSupport.listens(editor.get().connectivityReceiver));
+        assertFalse(TestSupport.listens(frames.get().connectivityReceiver));
     }
 
     @Test

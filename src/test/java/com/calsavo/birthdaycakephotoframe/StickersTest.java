@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 import unnamed.DrawableWrapper;
@@ -71,10 +72,9 @@ public class StickersTest {
         assertEquals(View.VISIBLE, picker.messageText.getVisibility());
         assertEquals(View.GONE, picker.categoryLayout.getVisibility());
 
-        // The 75th cell has no bundled sticker, so it shows no image and adds nothing.
-        item(picker.recyclerView, 74).findViewById(R.id.frame_image).performClick();
-        assertNull(EditActivity.stickerView.getCurrentSticker());
-        assertSame(picker, panel(activity));
+        // One cell for each bundled sticker, and the last one shows its image.
+        assertEquals(picker.stickerImages.length, picker.recyclerView.getAdapter().getItemCount());
+        assertNotNull(((ImageView) item(picker.recyclerView, picker.stickerImages.length - 1).findViewById(R.id.frame_image)).getDrawable());
 
         item(picker.recyclerView, 0).findViewById(R.id.frame_image).performClick();
         DrawableWrapper sticker = EditActivity.stickerView.getCurrentSticker();
@@ -82,10 +82,14 @@ public class StickersTest {
         assertNull(panel(activity));
         assertFalse(EditActivity.filterFragmentContainer.isClickable());
 
+        assertFalse(TestSupport.listens(picker.connectivityReceiver));
+
         picker = openPicker(activity);
+        assertTrue(TestSupport.listens(picker.connectivityReceiver));
         picker.cancelButton.performClick();
         assertNull(panel(activity));
         assertSame(sticker, EditActivity.stickerView.getCurrentSticker());
+        assertFalse(TestSupport.listens(picker.connectivityReceiver));
     }
 
     @Test
@@ -98,6 +102,7 @@ public class StickersTest {
         TestSupport.setOnline(true);
         assertEquals(View.VISIBLE, picker.categoryLayout.getVisibility());
         assertEquals(View.GONE, picker.messageText.getVisibility());
+        assertEquals(picker.stickerImages.length, picker.recyclerView.getAdapter().getItemCount());
         picker.cakeTab.performClick();
         assertEquals(56, picker.recyclerView.getAdapter().getItemCount());
 
@@ -110,6 +115,25 @@ public class StickersTest {
         assertEquals(TestSupport.SERVED_HEIGHT, EditActivity.stickerView.getCurrentSticker().drawable.getIntrinsicHeight(), 1);
         assertTrue(TestSupport.requests.contains("/cake/55.png"));
         assertNull(panel(activity));
+    }
+
+    @Test
+    public void aStickerWhoseDownloadFailsAddsNothingAndThePickerSaysSo() throws Exception {
+        String base = TestSupport.serveImages();
+        EditActivity activity = openEditor();
+        SymbolFragment picker = openPicker(activity);
+        TestSupport.point(picker.cakeUrls, base + "/cake/");
+        TestSupport.setOnline(true);
+        picker.cakeTab.performClick();
+        ImageView image = item(picker.recyclerView, 3).findViewById(R.id.frame_image);
+        waitFor(() -> image.getDrawable() != null);
+
+        // The server no longer has the sticker when it is tapped.
+        picker.cakeUrls[3] = base + "/missing/3.png";
+        image.performClick();
+        waitFor(() -> "Unable to download the sticker".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(EditActivity.stickerView.getCurrentSticker());
+        assertSame(picker, panel(activity));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -69,6 +70,11 @@ public final class TestSupport {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
                 requests.add(exchange.getRequestURI().getPath());
+                if (exchange.getRequestURI().getPath().startsWith("/missing/")) {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                    return;
+                }
                 // Not image/png: for that type the JVM's URL.getContent, which the app's download
                 // tasks call, gives an AWT image source, where Android gives the stream.
                 exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
@@ -198,8 +204,12 @@ public final class TestSupport {
         return result;
     }
 
-    /** From the offline frame list: the first frame, a 300x200 photo picked and cropped, then the editor loaded. */
     public static EditActivity openEditor() throws IOException {
+        return openEditorController().get();
+    }
+
+    /** From the offline frame list: the first frame, a 300x200 photo picked and cropped, then the editor loaded. */
+    public static ActivityController<EditActivity> openEditorController() throws IOException {
         FrameActivity frames = openFrameList();
         item(frames.frameRecyclerView, 0).findViewById(R.id.frame_image).performClick();
         Intent pick = shadowOf(frames).getNextStartedActivityForResult().intent;
@@ -210,7 +220,13 @@ public final class TestSupport {
         EditActivity activity = controller.get();
         waitFor(() -> activity.nameScroll.getVisibility() == View.VISIBLE);
         forgetStarts(activity);
-        return activity;
+        return controller;
+    }
+
+    /** Whether the receiver still gets the connectivity broadcast. */
+    public static boolean listens(BroadcastReceiver receiver) {
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).contains(receiver);
     }
 
     /** A one-finger touch event at x, y in the view's own coordinates, sent through the activity's window. */

@@ -171,7 +171,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     public UCropFragment cropFragment;
 
     public StartupHelper setupHelper;
-    public int mimeTypes = 100;
+    public String[] mimeTypes = {"image/*"};
     public int pickRequestCode = 1;
 
 
@@ -764,6 +764,13 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     }
 
     @Override
+    public void onDestroy() {
+        // The receiver registered in onCreate goes with the activity.
+        unregisterReceiver(connectivityReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
@@ -1032,11 +1039,11 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_crop) {
             // Cropping starts only while the fragment is attached. Its result arrives in
-            // onCropFinish.
-            if (cropFragment.isAdded()) {
+            // onCropFinish. Without a crop fragment both items do nothing.
+            if (cropFragment != null && cropFragment.isAdded()) {
                 cropFragment.cropAndSaveImage();
             }
-        } else if (item.getItemId() == android.R.id.home) {
+        } else if (item.getItemId() == android.R.id.home && cropFragment != null) {
             removeCropFragment();
         }
         return super.onOptionsItemSelected(item);
@@ -1096,17 +1103,20 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         layout.buildDrawingCache();
         previousBitmap = drawnBitmap;
         drawnBitmap = layout.getDrawingCache();
-        FileOutputStream fos;
+        boolean saved = false;
         try {
             File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Birthday Cake Photo Frame" + File.separator);
             // FileOutputStream does not create directories, so the DCIM folder is made first.
             // mkdirs returns false when the folder already exists, and that result is not used.
             file2.mkdirs();
-            fos = new FileOutputStream(strFileName);
-            drawnBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(strFileName)) {
+                saved = drawnBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
         } catch (Exception e) {
+            // A failed write returns null, so the caller does not report a save.
+            e.printStackTrace();
+            saved = false;
         } finally {
             // The cache is destroyed whether or not the write succeeded.
             layout.destroyDrawingCache();
@@ -1118,7 +1128,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             previousBitmap = null;
         }
         System.gc();
-        return drawnBitmap;
+        return saved ? drawnBitmap : null;
     }
 
     //If permission had not been given before to read and write from Gallery___________
@@ -1260,9 +1270,9 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            // This flips the sticker lock. Touching the sticker view sets it back to unlocked
-            // through the listener in onCreate.
-            stickerView.setLocked(!stickerView.isLocked());
+            // The stickers are locked, so the capture shows no icons or borders. Touching the
+            // sticker view sets it back to unlocked through the listener in onCreate.
+            stickerView.setLocked(true);
         }
 
         @Override
@@ -1272,7 +1282,6 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             UUID uuid = UUID.randomUUID();
             String uuidString = uuid.toString();
             String name2 = uuidString + ".png";
-            saveBitmap(saveLayout, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Birthday Cake Photo Frame/" + name2);
 
             new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Birthday Cake Photo Frame/" + name2);
 
@@ -1285,8 +1294,14 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
         @Override
         protected void onPostExecute(String s) {
-            Intent intent = new Intent(getApplicationContext(), FinalActivity.class);
-            startActivity(intent);
+            // The capture draws saveLayout, so it is made here on the main thread. FinalActivity
+            // opens only when the PNG was written.
+            if (saveBitmap(saveLayout, s) != null) {
+                Intent intent = new Intent(getApplicationContext(), FinalActivity.class);
+                startActivity(intent);
+            } else {
+                Toast.makeText(getApplicationContext(), "Unable to save the image", Toast.LENGTH_SHORT).show();
+            }
             progressDialog.dismiss();
         }
 

@@ -164,9 +164,16 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
 
     @Override
     public void onBackPressed() {
-        // super is not called, so Back opens MainActivity on top and this activity is not
-        // finished.
+        // super is not called: Back opens MainActivity and finishes this activity.
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The receiver registered in onCreate goes with the activity.
+        unregisterReceiver(connectivityReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -283,11 +290,12 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        // Without a crop fragment both items do nothing.
         if (item.getItemId() == R.id.menu_crop) {
-            if (cropFragment.isAdded()) {
+            if (cropFragment != null && cropFragment.isAdded()) {
                 cropFragment.cropAndSaveImage();
             }
-        } else if (item.getItemId() == android.R.id.home) {
+        } else if (item.getItemId() == android.R.id.home && cropFragment != null) {
             removeCropFragment();
         }
         return super.onOptionsItemSelected(item);
@@ -506,13 +514,16 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
             String[] strings = (String[]) objects;
             try {
                 URL url = new URL(strings[0]);
-                downloadedBitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+                InputStream in = (InputStream) url.getContent();
+                downloadedBitmap = BitmapFactory.decodeStream(in);
+                in.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
+                downloadedBitmap = null;
             }
-            // This returns the shared field, which a failed download does not clear. A failure
-            // therefore returns the bitmap from an earlier run, or null if there was none.
+            // This returns the shared field, which a failed download clears, so a failure returns
+            // null and never the bitmap from an earlier run.
             return downloadedBitmap;
         }
 
@@ -524,7 +535,7 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
             if (bitmap != null) {
                 AppConfig.sourceBitmap = bitmap;
                 Intent intent = new Intent(Intent.ACTION_PICK).setType("image/*");
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, 100);
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
                 // The pick result comes back to onActivityResult under pickRequestCode, which then
                 // starts the crop.
                 startActivityForResult(intent, pickRequestCode);
