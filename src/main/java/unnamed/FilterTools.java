@@ -8,6 +8,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageDilationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFalseColorFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
@@ -40,7 +41,7 @@ public class FilterTools {
         RGB_DILATION, TOON, BULGE_DISTORTION, EXPOSURE, SWIRL, FALSE_COLOR, COLOR_BALANCE, LEVELS_FILTER_MIN
     }
 
-    public static sb3 createFilter(Context context, FilterType type) {
+    public static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
             case SEPIA:
                 return new GPUImageSepiaToneFilter();
@@ -104,7 +105,7 @@ public class FilterTools {
         /** Null for a filter with nothing to adjust. */
         public final Adjuster adjuster;
 
-        public FilterAdjuster(sb3 filter) {
+        public FilterAdjuster(GPUImageFilter filter) {
             if (filter instanceof GPUImageSepiaToneFilter) {
                 adjuster = p -> ((GPUImageSepiaToneFilter) filter).setIntensity(range(p, 0f, 2f));
             } else if (filter instanceof GPUImageHueFilter) {

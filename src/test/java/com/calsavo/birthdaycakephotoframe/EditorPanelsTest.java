@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
-import unnamed.sb3;
 
 /** The editor's panels: the frame strip, overlays and gradients, and filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,7 +155,7 @@ public class EditorPanelsTest {
 
         activity.findViewById(R.id.edit_filter4_21).performClick();
         EditActivity.filterSeekBar.setProgress(0);
-        sb3 exposure = activity.gpuImageView.getFilter();
+        GPUImageFilter exposure = activity.gpuImageView.getFilter();
         assertEquals(-10f, ((GPUImageExposureFilter) exposure).exposure, 0.001f);
     }
 

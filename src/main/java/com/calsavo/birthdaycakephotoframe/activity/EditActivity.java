@@ -72,7 +72,9 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.UUID;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.AppConfig;
 import unnamed.BorderLoadCallback;
@@ -93,8 +95,6 @@ import unnamed.SymbolFragment;
 import unnamed.TextFragment;
 import unnamed.h0;
 import unnamed.qa;
-import unnamed.ra3;
-import unnamed.sb3;
 import unnamed.ub;
 import unnamed.yb;
 
@@ -152,9 +152,9 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     public Bitmap previousBitmap = null;
     public Bitmap drawnBitmap = null;
 
-    public sb3 currentFilter;
+    public GPUImageFilter currentFilter;
     public Bitmap previewBitmap;
-    public ra3 filterHelper;
+    public GPUImage filterHelper;
 
     public FilterTools.FilterAdjuster filterAdjuster;
     public GPUImageView gpuImageView;
@@ -200,131 +200,131 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
     public void EditFiltter4_1(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.SEPIA));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_2(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.HUE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_3(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.PIXELATION));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_4(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.GRAYSCALE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_5(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.GAMMA));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_6(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.POSTERIZE));
 
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_7(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.EMBOSS));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_8(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.HIGHLIGHT_SHADOW));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_9(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.RGB));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_10(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.MONOCHROME));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_11(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.WHITE_BALANCE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_12(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.VIGNETTE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_13(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.TONE_CURVE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_14(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.LOOKUP_AMATORKA));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_15(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.GAUSSIAN_BLUR));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_16(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.DILATION));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_17(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.KUWAHARA));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_18(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.RGB_DILATION));
 
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_19(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.TOON));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_20(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.BULGE_DISTORTION));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_21(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.EXPOSURE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_22(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.SWIRL));
 
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_23(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.FALSE_COLOR));
 
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_24(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.COLOR_BALANCE));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
     public void EditFiltter4_25(View v) {
         applyFilter(FilterTools.createFilter(this, FilterTools.FilterType.LEVELS_FILTER_MIN));
-        gpuImageView.b();
+        gpuImageView.requestRender();
     }
 
 
@@ -517,153 +517,153 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         // to 25 handlers. Each thumbnail is rescaled from the unfiltered photo, so filters never
         // stack. A 200x200 scale, padded by 3, gives 206x206. The aspect ratio is not kept.
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper = new ra3(this.getApplicationContext());
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.SEPIA));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper = new GPUImage(this.getApplicationContext());
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.SEPIA));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_1).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.HUE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.HUE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_2).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.PIXELATION));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.PIXELATION));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_3).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.GRAYSCALE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.GRAYSCALE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_4).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.GAMMA));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.GAMMA));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_5).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.POSTERIZE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.POSTERIZE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_6).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.EMBOSS));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.EMBOSS));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_7).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.HIGHLIGHT_SHADOW));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.HIGHLIGHT_SHADOW));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_8).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.RGB));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.RGB));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_9).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.MONOCHROME));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.MONOCHROME));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_10).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.WHITE_BALANCE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.WHITE_BALANCE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_11).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.VIGNETTE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.VIGNETTE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_12).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.TONE_CURVE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.TONE_CURVE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_13).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.LOOKUP_AMATORKA));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.LOOKUP_AMATORKA));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_14).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.GAUSSIAN_BLUR));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.GAUSSIAN_BLUR));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_15).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.DILATION));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.DILATION));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_16).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.KUWAHARA));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.KUWAHARA));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_17).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.RGB_DILATION));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.RGB_DILATION));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_18).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.TOON));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.TOON));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_19).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.BULGE_DISTORTION));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.BULGE_DISTORTION));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_20).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.EXPOSURE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.EXPOSURE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_21).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.SWIRL));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.SWIRL));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_22).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.FALSE_COLOR));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.FALSE_COLOR));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_23).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.COLOR_BALANCE));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.COLOR_BALANCE));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_24).setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
         previewBitmap = Bitmap.createScaledBitmap(photoBitmap, 200, 200, false);
-        filterHelper.a(FilterTools.createFilter(this, FilterTools.FilterType.LEVELS_FILTER_MIN));
-        previewBitmap = filterHelper.a(previewBitmap);
+        filterHelper.setFilter(FilterTools.createFilter(this, FilterTools.FilterType.LEVELS_FILTER_MIN));
+        previewBitmap = filterHelper.getBitmapWithFilterApplied(previewBitmap);
         previewBitmap = addPadding(previewBitmap, 3, Color.WHITE);
         findViewById(R.id.edit_filter4_25).setBackground(new BitmapDrawable(getResources(), previewBitmap));
     }
@@ -888,7 +888,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                gpuImageView.b();
+                gpuImageView.requestRender();
             }
         });
 
@@ -1149,7 +1149,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
     //Apply Filter
 
-    public final void applyFilter(sb3 filter) {
+    public final void applyFilter(GPUImageFilter filter) {
 
         // Only a change of filter class replaces the filter. Tapping the filter already applied
         // does nothing, so its slider position is kept.
@@ -1173,7 +1173,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             filterSeekBar.setProgress(50);
             filterAdjuster.adjust(filterSeekBar.getProgress());
             // Apply the filter
-            gpuImageView.b();
+            gpuImageView.requestRender();
             try {
                 // The edit image shows a captured render, not the GPU view itself. Without this
                 // capture the new filter would not appear in editImage.

@@ -5,21 +5,20 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ra3;
-import unnamed.sb3;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Stand-in for GPUImage's OpenGL view (OpenGL does not run under Robolectric). It keeps the image
- * and the filter; it draws nothing, and a capture is the render of {@link ra3}: a copy of the image.
+ * and the filter; it draws nothing, and a capture is the render of {@link GPUImage}: a copy of the image.
  */
 public class GPUImageView extends FrameLayout {
-    private final ra3 gpuImage;
+    private final GPUImage gpuImage;
     private Bitmap image;
-    private sb3 filter;
+    private GPUImageFilter filter;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gpuImage = new ra3(context);
+        gpuImage = new GPUImage(context);
     }
 
     /** The stand-in draws nothing, so it has no surface to keep at the image's ratio. */
@@ -30,20 +29,20 @@ public class GPUImageView extends FrameLayout {
         image = bitmap;
     }
 
-    public void setFilter(sb3 filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
-        gpuImage.a(filter);
+        gpuImage.setFilter(filter);
     }
 
-    public sb3 getFilter() {
+    public GPUImageFilter getFilter() {
         return filter;
     }
 
     /** Requests a render; there is no GL surface to render to here. */
-    public void b() {
+    public void requestRender() {
     }
 
     public Bitmap capture() throws InterruptedException {
-        return gpuImage.a(image);
+        return gpuImage.getBitmapWithFilterApplied(image);
     }
 }

@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's bulge distortion filter (OpenGL does not run under Robolectric): it keeps its scale.
  */
-public class GPUImageBulgeDistortionFilter extends sb3 {
+public class GPUImageBulgeDistortionFilter extends GPUImageFilter {
     public float scale;
 
     public void setScale(float scale) {

@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's emboss filter (OpenGL does not run under Robolectric): it keeps its intensity.
  */
-public class GPUImageEmbossFilter extends sb3 {
+public class GPUImageEmbossFilter extends GPUImageFilter {
     public float intensity;
 
     public void setIntensity(float intensity) {

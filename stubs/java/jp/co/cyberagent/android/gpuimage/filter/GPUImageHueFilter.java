@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's hue filter (OpenGL does not run under Robolectric): it keeps its hue.
  */
-public class GPUImageHueFilter extends sb3 {
+public class GPUImageHueFilter extends GPUImageFilter {
     public float hue;
 
     public void setHue(float hue) {

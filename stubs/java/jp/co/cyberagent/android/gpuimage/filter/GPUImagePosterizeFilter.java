@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's posterize filter (OpenGL does not run under Robolectric): it keeps its colorLevels.
  */
-public class GPUImagePosterizeFilter extends sb3 {
+public class GPUImagePosterizeFilter extends GPUImageFilter {
     public int colorLevels;
 
     public void setColorLevels(int colorLevels) {

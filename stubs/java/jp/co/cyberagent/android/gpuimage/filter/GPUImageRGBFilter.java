@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's RGB filter (OpenGL does not run under Robolectric): it keeps its red.
  */
-public class GPUImageRGBFilter extends sb3 {
+public class GPUImageRGBFilter extends GPUImageFilter {
     public float red;
 
     public void setRed(float red) {

@@ -1,11 +1,9 @@
 package jp.co.cyberagent.android.gpuimage.filter;
 
-import unnamed.sb3;
-
 /**
  * Stand-in for GPUImage's white balance filter (OpenGL does not run under Robolectric): it keeps its temperature.
  */
-public class GPUImageWhiteBalanceFilter extends sb3 {
+public class GPUImageWhiteBalanceFilter extends GPUImageFilter {
     public float temperature;
 
     public void setTemperature(float temperature) {

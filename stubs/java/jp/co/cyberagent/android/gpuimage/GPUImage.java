@@ -1,23 +1,25 @@
-package unnamed;
+package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Stand-in for GPUImage's off-screen renderer (OpenGL does not run under Robolectric): the render
  * of a bitmap is a copy of it as given, whatever the filter.
  */
-public class ra3 {
+public class GPUImage {
 
-    public ra3(Context context) {
+    public GPUImage(Context context) {
     }
 
     /** Sets the filter; the stand-in has no shader to run it with. */
-    public void a(sb3 filter) {
+    public void setFilter(GPUImageFilter filter) {
     }
 
     /** Renders the bitmap: a copy of it. */
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 }

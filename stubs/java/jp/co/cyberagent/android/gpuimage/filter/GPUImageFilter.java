@@ -1,8 +1,8 @@
-package unnamed;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /**
  * Stand-in for GPUImage's filter base class (OpenGL does not run under Robolectric). A filter here
  * only keeps the parameter that FilterTools' adjuster sets.
  */
-public class sb3 {
+public class GPUImageFilter {
 }
