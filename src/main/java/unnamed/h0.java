@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.google.android.gms.ads.MobileAds;
-
 /**
- * Screen-size helpers for the editor, and the ad start-up.
+ * Screen-size helpers for the editor.
  */
 public class h0 {
 
@@ -21,10 +19,5 @@ public class h0 {
         int fittedWidth = Math.max(1, Math.round(bitmap.getWidth() * scale));
         int fittedHeight = Math.max(1, Math.round(bitmap.getHeight() * scale));
         return Bitmap.createScaledBitmap(bitmap, fittedWidth, fittedHeight, true);
-    }
-
-    /** Starts the ad service with the app id. */
-    public static void b(Context context, String applicationId) {
-        MobileAds.initialize(context, applicationId);
     }
 }

@@ -56,7 +56,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.calsavo.birthdaycakephotoframe.R;
 import com.calsavo.birthdaycakephotoframe.sticker.StickerView;
 import com.squareup.picasso.Picasso;
@@ -95,8 +97,6 @@ import unnamed.SymbolFragment;
 import unnamed.TextFragment;
 import unnamed.h0;
 import unnamed.qa;
-import unnamed.ub;
-import unnamed.yb;
 
 /**
  * Editing screen. It puts a frame over the user's photo, applies GPU filters, overlays, gradients,
@@ -164,7 +164,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     public static InterstitialAd firstInterstitial;
     public static InterstitialAd secondInterstitial;
 
-    public yb interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
 
     //    Image Crop
     public boolean loadingCrop;
@@ -329,8 +329,8 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
 
     public void EditFrame4(View v) {
-        if (interstitialHelper.a()) {
-            interstitialHelper.a.c();
+        if (interstitialHelper.isLoaded()) {
+            interstitialHelper.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
@@ -792,14 +792,14 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         firstInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         secondInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
 
-        h0.b(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // Instantiate the interstitial helper.
-        interstitialHelper = new yb(this);
-        interstitialHelper.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialHelper.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
         // Load the interstitial ad.
-        ub interstitialAdRequest = new ub.a().a();
-        interstitialHelper.a.a(interstitialAdRequest.a);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        interstitialHelper.loadAd(interstitialAdRequest);
 
 
         editImage = (ImageView) findViewById(R.id.edit_image4);
@@ -1589,8 +1589,8 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
                             // Only the false-to-true transition does this work. Further broadcasts
                             // while online go straight to the return, so the banner request and
                             // adapter rebuilds happen once per reconnection.
-                            ub adRequest = new ub.a().a();
-                            adView.a(adRequest);
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            adView.loadAd(adRequest);
 
                             // Swap the bundled frame set for its online counterpart: 9 becomes 30
                             // and 16 becomes 84. The list grows with it, for example from 9 items

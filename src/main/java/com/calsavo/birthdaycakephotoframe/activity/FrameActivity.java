@@ -32,7 +32,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 import com.calsavo.birthdaycakephotoframe.R;
 import com.yalantis.ucrop.UCrop;
@@ -48,10 +51,7 @@ import unnamed.FrameClickListener2;
 import unnamed.RemoteFrameListener;
 import unnamed.RemoteImageListener;
 import unnamed.StartupHelper;
-import unnamed.h0;
 import unnamed.qa;
-import unnamed.ub;
-import unnamed.yb;
 
 @SuppressLint({"WrongConstant"})
 public class FrameActivity extends FragmentActivity implements UCropFragmentCallback {
@@ -61,7 +61,7 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
     // result and the crop result apart only by request code.
     public int pickRequestCode = 1;
 
-    public yb interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TextView headerText, squareNameText, fullNameText;
     public RecyclerView frameRecyclerView;
@@ -93,11 +93,11 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
         connectivityReceiver = new ConnectivityReceiver();
         registerReceiver(connectivityReceiver, intentFilter);
 
-        h0.b(this, "ca-app-pub-0000000000000000~0000000000");
-        interstitialAd = new yb(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        ub adRequest = new ub.a().a();
-        interstitialAd.a.a(adRequest.a);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         headerText = (TextView) findViewById(R.id.frame_text3);
         headerText.setTypeface(AppConfig.fontTypeface);
@@ -226,8 +226,8 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
             startActivity(new Intent(getApplicationContext(), EditActivity.class));
             // The interstitial is shown only if it has already loaded. Otherwise the chance is
             // skipped and nothing is retried here.
-            if (interstitialAd.a())
-                interstitialAd.a.c();
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
             else
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -344,8 +344,8 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
                             // This acts only on an offline to online change. A repeat broadcast
                             // while online does not reload the banner or reset the adapter.
                             if (!FrameActivity.this.online) {
-                                ub adRequest = new ub.a().a();
-                                adView.a(adRequest);
+                                AdRequest adRequest = new AdRequest.Builder().build();
+                                adView.loadAd(adRequest);
                                 /**
                                  * if device was offline
                                  * set online variable

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ub;
-
 /**
  * Stand-in for the ad SDK's banner view (the ad service is not rebuilt here). It takes its place in
  * the layouts and accepts load requests, but no ad ever loads and nothing is shown.
@@ -17,6 +15,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Load request: no ad is ever served. */
-    public void a(ub request) {
+    public void loadAd(AdRequest request) {
     }
 }
