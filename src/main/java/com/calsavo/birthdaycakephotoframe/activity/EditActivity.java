@@ -56,6 +56,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.github.ybq.android.spinkit.style.RotatingPlane;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -81,6 +82,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import unnamed.AppConfig;
 import unnamed.BorderLoadCallback;
 import unnamed.DeleteIconEvent;
+import unnamed.DisplayUtils;
 import unnamed.FilterTools;
 import unnamed.FlipIconEvent;
 import unnamed.FrameClickListener;
@@ -95,8 +97,6 @@ import unnamed.StartupHelper;
 import unnamed.StickerIcon;
 import unnamed.SymbolFragment;
 import unnamed.TextFragment;
-import unnamed.h0;
-import unnamed.qa;
 
 /**
  * Editing screen. It puts a frame over the user's photo, applies GPU filters, overlays, gradients,
@@ -1236,10 +1236,10 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             int height = displaymetrics.heightPixels;
             displayWidth = displaymetrics.widthPixels;
             // The frame is fitted to the full screen width and to the screen height reduced by
-            // h0.a(this, 180).
-            displayHeight = height - h0.a(EditActivity.this, 180);
+            // 180 dp.
+            displayHeight = height - DisplayUtils.dpToPx(EditActivity.this, 180);
 
-            Bitmap bitmap1 = h0.a(bitmap, displayWidth, displayHeight);
+            Bitmap bitmap1 = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
 
             frameImage.setImageBitmap(bitmap1);
             // saveLayout is sized exactly to the fitted frame, so the saved capture covers the
@@ -1390,7 +1390,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             spinner = (SpinKitView) view.findViewById(R.id.frame_spinkitview);
             // Each holder gets its own drawable instance, so spinners in different rows do not
             // share one object.
-            qa rotatingPlaneIndeterminateDrawable = new qa();
+            RotatingPlane rotatingPlaneIndeterminateDrawable = new RotatingPlane();
             spinner.setIndeterminateDrawable(rotatingPlaneIndeterminateDrawable);
 
         }
@@ -1429,10 +1429,10 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
                     getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
                     int height = displaymetrics.heightPixels;
                     displayWidth = displaymetrics.widthPixels;
-                    displayHeight = height - h0.a(EditActivity.this, 180);
+                    displayHeight = height - DisplayUtils.dpToPx(EditActivity.this, 180);
                     // The same fit as in LoadPhotoTask, so a downloaded frame resizes saveLayout
                     // the same way.
-                    Bitmap bitmap1 = h0.a(bitmap, displayWidth, displayHeight);
+                    Bitmap bitmap1 = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
                     frameImage.setImageBitmap(bitmap1);
                     saveLayout.setLayoutParams(new LinearLayout.LayoutParams(bitmap1.getWidth(), bitmap1.getHeight()));
                 }
@@ -1509,7 +1509,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             // This holder has the same shape as FrameItemViewHolder. It needs a layout with
             // frame_image and frame_spinkitview.
             spinner = (SpinKitView) view.findViewById(R.id.frame_spinkitview);
-            qa rotatingPlaneIndeterminateDrawable = new qa();
+            RotatingPlane rotatingPlaneIndeterminateDrawable = new RotatingPlane();
             spinner.setIndeterminateDrawable(rotatingPlaneIndeterminateDrawable);
 
         }

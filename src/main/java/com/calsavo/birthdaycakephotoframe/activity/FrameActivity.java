@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.github.ybq.android.spinkit.style.RotatingPlane;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -51,7 +52,6 @@ import unnamed.FrameClickListener2;
 import unnamed.RemoteFrameListener;
 import unnamed.RemoteImageListener;
 import unnamed.StartupHelper;
-import unnamed.qa;
 
 @SuppressLint({"WrongConstant"})
 public class FrameActivity extends FragmentActivity implements UCropFragmentCallback {
@@ -498,7 +498,7 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
             super(view);
             frameImage = (ImageView) view.findViewById(R.id.frame_image);
             spinner = (SpinKitView) view.findViewById(R.id.frame_spinkitview);
-            qa spinnerDrawable = new qa();
+            RotatingPlane spinnerDrawable = new RotatingPlane();
             spinner.setIndeterminateDrawable(spinnerDrawable);
         }
     }

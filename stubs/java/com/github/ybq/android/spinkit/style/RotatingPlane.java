@@ -1,4 +1,4 @@
-package unnamed;
+package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Color;
 import android.graphics.drawable.RotateDrawable;
@@ -9,9 +9,9 @@ import android.graphics.drawable.shapes.RectShape;
  * Stand-in for the SpinKit library's rotating-plane drawable (not served by any registry here): a
  * plain square that the indeterminate ProgressBar turns as it animates the level.
  */
-public class qa extends RotateDrawable {
+public class RotatingPlane extends RotateDrawable {
 
-    public qa() {
+    public RotatingPlane() {
         ShapeDrawable square = new ShapeDrawable(new RectShape());
         square.getPaint().setColor(Color.parseColor("#E91E63"));
         square.setIntrinsicWidth(48);

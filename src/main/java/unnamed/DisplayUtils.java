@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 /**
  * Screen-size helpers for the editor.
  */
-public class h0 {
+public class DisplayUtils {
 
     /** Converts dp to whole pixels on this display. */
-    public static int a(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /** The bitmap scaled to the largest size that fits inside width x height, keeping its aspect ratio. */
-    public static Bitmap a(Bitmap bitmap, int width, int height) {
+    public static Bitmap fitBitmap(Bitmap bitmap, int width, int height) {
         float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
         int fittedWidth = Math.max(1, Math.round(bitmap.getWidth() * scale));
         int fittedHeight = Math.max(1, Math.round(bitmap.getHeight() * scale));
