@@ -523,8 +523,8 @@ public class AppConfig {
      */
     public static ProgressDialog loadingDialog;
     /**
-     * Starts at 0. Like the other indexes here, this class places no upper bound on it, so its
-     * range is only checked when it is used to index into a list.
+     * Starts at 0. The symbol seek bar sets it, 0 to 255, and StickerView.refresh applies it as the
+     * current sticker's opacity.
      */
-    public static int filterIndex = 0;
+    public static int stickerAlpha = 0;
 }

@@ -23,9 +23,9 @@ public class FrameClickListener implements View.OnClickListener {
         EditActivity activity = (EditActivity) adapter.context;
         int position = holder.getAdapterPosition();
         if (activity.connected) {
-            activity.new LoadFrameTask().execute(FrameClickListener2.frameUrl(position));
+            activity.new LoadFrameTask().execute(FrameGridClickListener.frameUrl(position));
         } else {
-            Bitmap frame = FrameClickListener2.bundledFrame(activity, position);
+            Bitmap frame = FrameGridClickListener.bundledFrame(activity, position);
             if (frame != null) {
                 activity.frameBitmap = frame;
                 activity.new LoadFrameTask().onPostExecute(frame);

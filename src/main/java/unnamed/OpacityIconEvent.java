@@ -8,7 +8,7 @@ import com.calsavo.birthdaycakephotoframe.sticker.StickerView;
 
 /**
  * Shows the symbol seek bar at the current sticker's opacity; the seek bar sets it through
- * AppConfig.filterIndex and StickerView.refresh.
+ * AppConfig.stickerAlpha and StickerView.refresh.
  */
 public class OpacityIconEvent implements StickerIcon.IconEvent {
 

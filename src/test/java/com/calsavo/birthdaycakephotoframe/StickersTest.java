@@ -177,7 +177,7 @@ public class StickersTest {
         tap(activity, c[4], c[5]);
         assertEquals(View.VISIBLE, EditActivity.symbolSeekBar.getVisibility());
         EditActivity.symbolSeekBar.setProgress(100);
-        assertEquals(100, AppConfig.filterIndex);
+        assertEquals(100, AppConfig.stickerAlpha);
         assertEquals(100, sticker.drawable.getAlpha());
 
         // Drag the resize icon to twice its distance from the centre, a quarter turn on.

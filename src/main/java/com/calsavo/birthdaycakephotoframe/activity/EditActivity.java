@@ -925,9 +925,9 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
             @Override
             public void onProgressChanged(SeekBar arg0, int progressTopX, boolean arg2) {
-                // The value reaches the stickers through the global AppConfig.filterIndex, so the
+                // The value reaches the stickers through the global AppConfig.stickerAlpha, so the
                 // sticker view is redrawn after every change.
-                AppConfig.filterIndex = progressTopX;
+                AppConfig.stickerAlpha = progressTopX;
                 stickerView.refresh();
             }
         });

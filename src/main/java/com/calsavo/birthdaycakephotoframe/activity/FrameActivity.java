@@ -48,7 +48,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.AppConfig;
-import unnamed.FrameClickListener2;
+import unnamed.FrameGridClickListener;
 import unnamed.RemoteFrameListener;
 import unnamed.RemoteImageListener;
 import unnamed.StartupHelper;
@@ -475,7 +475,7 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
                 }
             }
 
-            viewHolder.frameImage.setOnClickListener(new FrameClickListener2(FrameAdapter.this, viewHolder));
+            viewHolder.frameImage.setOnClickListener(new FrameGridClickListener(FrameAdapter.this, viewHolder));
         }
 
         @Override

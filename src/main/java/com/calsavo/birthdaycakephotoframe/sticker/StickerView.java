@@ -81,10 +81,10 @@ public class StickerView extends View {
         invalidate();
     }
 
-    /** Applies AppConfig.filterIndex (0 to 255) as the current sticker's opacity and redraws. */
+    /** Applies AppConfig.stickerAlpha (0 to 255) as the current sticker's opacity and redraws. */
     public void refresh() {
         if (currentSticker != null) {
-            currentSticker.drawable.setAlpha(AppConfig.filterIndex);
+            currentSticker.drawable.setAlpha(AppConfig.stickerAlpha);
         }
         invalidate();
     }

@@ -12,11 +12,11 @@ import com.calsavo.birthdaycakephotoframe.activity.FrameActivity;
  * A tap on a frame in FrameActivity's grid: online the frame is downloaded by ImageDownloadTask,
  * offline the bundled frame is taken; either way the photo pick follows.
  */
-public class FrameClickListener2 implements View.OnClickListener {
+public class FrameGridClickListener implements View.OnClickListener {
     public final FrameActivity.FrameAdapter adapter;
     public final FrameActivity.FrameViewHolder holder;
 
-    public FrameClickListener2(FrameActivity.FrameAdapter adapter, FrameActivity.FrameViewHolder holder) {
+    public FrameGridClickListener(FrameActivity.FrameAdapter adapter, FrameActivity.FrameViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
