@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -445,19 +444,14 @@ public class SymbolFragment extends Fragment {
         return fragment.fontUrls;
     }
 
-    /**
-     * WrongConstant is suppressed because the grid managers below pass the orientation as the
-     * literal 1 rather than the named constant.
-     */
     @Override
-    @SuppressLint("WrongConstant")
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false. The fragment manager attaches the returned view
         // itself.
         View view = inflater.inflate(R.layout.symbole_fragment, group, false);
         // Listens for connectivity changes for as long as this receiver stays registered. Each
         // delivery re-evaluates whether any network is connected and rebuilds the grid to match.
-        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         connectivityReceiver = new ConnectivityReceiver();
         // Registering before the views are looked up below is fine. Without a handler argument,
         // onReceive is delivered on the main thread, which is busy running this method, so it
@@ -501,9 +495,9 @@ public class SymbolFragment extends Fragment {
         // receiver use for it, so the adapter's branch in onBindViewHolder picks stickerImages.
         try {
             recyclerView.setAdapter(new FrameAdapter(getActivity()));
-            // Three columns. Orientation 1 is vertical, and the last argument false keeps items in
-            // normal, non-reversed order.
-            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3, 1, false));
+            // Three columns, vertical; the last argument false keeps items in normal, non-reversed
+            // order.
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
             symbolTab.setColorFilter(Color.parseColor("#3D3D3D"));
             // Set after the adapter is attached, but the adapter reads itemCount only when it lays
             // out, which happens after this method returns. The order here therefore does not
@@ -582,7 +576,7 @@ public class SymbolFragment extends Fragment {
                 // that has not been delivered yet is not seen here.
                 if (SymbolFragment.this.connected) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     try {
                         SymbolFragment.this.startActivity(intent);
                     } catch (ActivityNotFoundException activityNotFoundException) {
@@ -625,7 +619,7 @@ public class SymbolFragment extends Fragment {
             // A new adapter is attached rather than notifying the old one. This forces every
             // visible cell to rebind under the new category.
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             // Selected tab is dark (#3D3D3D) and all others are white. Every tab listener resets
             // all six tints so exactly one tab looks selected.
@@ -653,7 +647,7 @@ public class SymbolFragment extends Fragment {
             // binds would pick the wrong array or index past its end.
             symbolFragment.itemCount = 56;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
             SymbolFragment.this.cakeTab.setColorFilter(Color.parseColor("#3D3D3D"));
@@ -678,7 +672,7 @@ public class SymbolFragment extends Fragment {
             // Must stay equal to balloonUrls.length and different from every other category count.
             symbolFragment.itemCount = 49;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
             SymbolFragment.this.cakeTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -703,7 +697,7 @@ public class SymbolFragment extends Fragment {
             // Must stay equal to giftUrls.length and different from every other category count.
             symbolFragment.itemCount = 81;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
             SymbolFragment.this.cakeTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -728,7 +722,7 @@ public class SymbolFragment extends Fragment {
             // Must stay equal to candleUrls.length and different from every other category count.
             symbolFragment.itemCount = 40;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
             SymbolFragment.this.cakeTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -753,7 +747,7 @@ public class SymbolFragment extends Fragment {
             // Must stay equal to fontUrls.length and different from every other category count.
             symbolFragment.itemCount = 67;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
             SymbolFragment.this.cakeTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -787,10 +781,9 @@ public class SymbolFragment extends Fragment {
         public void onReceive(Context context, Intent intent) {
             boolean isConnected = false;
             NetworkInfo[] netInfoArr;
-            // Looked up by its string service name. The null check below covers a context that
-            // cannot supply the service; isConnected then stays false and the offline layout is
-            // shown.
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            // The null check below covers a context that cannot supply the service; isConnected
+            // then stays false and the offline layout is shown.
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 netInfoArr = connectivityManager.getAllNetworkInfo();
                 if (netInfoArr != null) {
@@ -818,7 +811,7 @@ public class SymbolFragment extends Fragment {
                 SymbolFragment symbolFragment = SymbolFragment.this;
                 symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
                 SymbolFragment symbolFragment2 = SymbolFragment.this;
-                symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, 1, false));
+                symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, RecyclerView.VERTICAL, false));
                 return;
             }
             // Offline: the tabs are hidden so no URL category can be picked. Every bind takes the
@@ -832,7 +825,7 @@ public class SymbolFragment extends Fragment {
             SymbolFragment symbolFragment = SymbolFragment.this;
             symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
             SymbolFragment symbolFragment2 = SymbolFragment.this;
-            symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, 1, false));
+            symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, RecyclerView.VERTICAL, false));
         }
     }
 

@@ -678,11 +678,9 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         if (resultCode == RESULT_OK) {
-            // 69 is UCrop.REQUEST_CROP, the code UCrop.start uses. 1 matches pickRequestCode from
-            // EditPhoto4.
-            if (requestCode == 69) {
+            if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(result);
-            } else if (requestCode == 1) {
+            } else if (requestCode == pickRequestCode) {
                 final Uri selectedUri = result.getData();
                 if (selectedUri != null) {
                     // The crop output has a fixed name in the cache directory, so each crop

@@ -89,7 +89,7 @@ public class FrameActivity extends FragmentActivity implements UCropFragmentCall
 
         adView = (AdView) findViewById(R.id.adView);
 
-        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         connectivityReceiver = new ConnectivityReceiver();
         registerReceiver(connectivityReceiver, intentFilter);
 
