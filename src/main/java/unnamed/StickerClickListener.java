@@ -47,15 +47,15 @@ public class StickerClickListener implements View.OnClickListener {
         }
         switch (fragment.itemCount) {
             case 56:
-                return SymbolFragment.getCakeUrls(fragment);
+                return fragment.cakeUrls;
             case 49:
-                return SymbolFragment.getBalloonUrls(fragment);
+                return fragment.balloonUrls;
             case 81:
-                return SymbolFragment.getGiftUrls(fragment);
+                return fragment.giftUrls;
             case 40:
-                return SymbolFragment.getCandleUrls(fragment);
+                return fragment.candleUrls;
             case 67:
-                return SymbolFragment.getFontUrls(fragment);
+                return fragment.fontUrls;
             default:
                 return null;
         }

@@ -411,39 +411,6 @@ public class SymbolFragment extends Fragment {
             "https://66.media.tumblr.com/d3b86d5145fe5b900342514bca89852e/tumblr_pp6b0b42BT1y88m1qo9_100.png",
             "https://66.media.tumblr.com/61e3ea86943e0f1f4842a21b9c04e3b1/tumblr_pp6b0b42BT1y88m1qo10_100.png"};
 
-    /**
-     * Static helper used by the receiver. It returns the value it stored so a caller can use it
-     * inline.
-     */
-    public static boolean setConnected(SymbolFragment fragment, boolean connected) {
-        fragment.connected = connected;
-        return connected;
-    }
-
-    public static TextView getMessageText(SymbolFragment fragment) {
-        return fragment.messageText;
-    }
-
-    public static String[] getCakeUrls(SymbolFragment fragment) {
-        return fragment.cakeUrls;
-    }
-
-    public static String[] getBalloonUrls(SymbolFragment fragment) {
-        return fragment.balloonUrls;
-    }
-
-    public static String[] getGiftUrls(SymbolFragment fragment) {
-        return fragment.giftUrls;
-    }
-
-    public static String[] getCandleUrls(SymbolFragment fragment) {
-        return fragment.candleUrls;
-    }
-
-    public static String[] getFontUrls(SymbolFragment fragment) {
-        return fragment.fontUrls;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false. The fragment manager attaches the returned view
@@ -536,13 +503,6 @@ public class SymbolFragment extends Fragment {
     }
 
     /**
-     * Static accessor for the category tab strip, used by the receiver to show or hide it.
-     */
-    public static LinearLayout getLayout(SymbolFragment fragment) {
-        return fragment.categoryLayout;
-    }
-
-    /**
      * Closes the picker without adding a sticker.
      */
     public class CancelClickListener implements View.OnClickListener {
@@ -612,13 +572,12 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // The count must be set before the new adapter is attached. The adapter reads it both
             // as the item count and as the category key in onBindViewHolder.
-            symbolFragment.itemCount = 75;
+            itemCount = 75;
             // A new adapter is attached rather than notifying the old one. This forces every
             // visible cell to rebind under the new category.
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             // Selected tab is dark (#3D3D3D) and all others are white. Every tab listener resets
@@ -642,11 +601,10 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Must stay equal to cakeUrls.length and different from every other category count, or
             // binds would pick the wrong array or index past its end.
-            symbolFragment.itemCount = 56;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            itemCount = 56;
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -668,10 +626,9 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Must stay equal to balloonUrls.length and different from every other category count.
-            symbolFragment.itemCount = 49;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            itemCount = 49;
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -693,10 +650,9 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Must stay equal to giftUrls.length and different from every other category count.
-            symbolFragment.itemCount = 81;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            itemCount = 81;
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -718,10 +674,9 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Must stay equal to candleUrls.length and different from every other category count.
-            symbolFragment.itemCount = 40;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            itemCount = 40;
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -743,10 +698,9 @@ public class SymbolFragment extends Fragment {
 
         @Override
         public void onClick(View view) {
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Must stay equal to fontUrls.length and different from every other category count.
-            symbolFragment.itemCount = 67;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
+            itemCount = 67;
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
             GridLayoutManager gridLayoutManager = new GridLayoutManager(SymbolFragment.this.getActivity(), 3, RecyclerView.VERTICAL, false);
             SymbolFragment.this.recyclerView.setLayoutManager(gridLayoutManager);
             SymbolFragment.this.symbolTab.setColorFilter(Color.parseColor("#ffffffff"));
@@ -801,31 +755,27 @@ public class SymbolFragment extends Fragment {
             // tab was chosen before the connection dropped.
             if (isConnected) {
                 if (!SymbolFragment.this.connected) {
-                    SymbolFragment.setConnected(SymbolFragment.this, true);
+                    connected = true;
                 }
                 // Set before the adapter is rebuilt so the first bind after reconnecting uses
                 // count 75 and the stickerImages branch.
                 SymbolFragment.this.itemCount = 75;
-                SymbolFragment.getLayout(SymbolFragment.this).setVisibility(View.VISIBLE);
-                SymbolFragment.getMessageText(SymbolFragment.this).setVisibility(View.GONE);
-                SymbolFragment symbolFragment = SymbolFragment.this;
-                symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-                SymbolFragment symbolFragment2 = SymbolFragment.this;
-                symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, RecyclerView.VERTICAL, false));
+                categoryLayout.setVisibility(View.VISIBLE);
+                messageText.setVisibility(View.GONE);
+                recyclerView.setAdapter(new FrameAdapter(getActivity()));
+                recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
                 return;
             }
             // Offline: the tabs are hidden so no URL category can be picked. Every bind takes the
             // offline branch of onBindViewHolder.
-            SymbolFragment.setConnected(SymbolFragment.this, false);
-            SymbolFragment.getMessageText(SymbolFragment.this).setVisibility(View.VISIBLE);
-            SymbolFragment.getLayout(SymbolFragment.this).setVisibility(View.GONE);
+            connected = false;
+            messageText.setVisibility(View.VISIBLE);
+            categoryLayout.setVisibility(View.GONE);
             // 83 matches none of the online category keys. While connected is false,
             // onBindViewHolder ignores the count as a key and always binds from stickerImages.
             SymbolFragment.this.itemCount = 83;
-            SymbolFragment symbolFragment = SymbolFragment.this;
-            symbolFragment.recyclerView.setAdapter(symbolFragment.new FrameAdapter(symbolFragment.getActivity()));
-            SymbolFragment symbolFragment2 = SymbolFragment.this;
-            symbolFragment2.recyclerView.setLayoutManager(new GridLayoutManager(symbolFragment2.getActivity(), 3, RecyclerView.VERTICAL, false));
+            recyclerView.setAdapter(new FrameAdapter(getActivity()));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
         }
     }
 
@@ -931,8 +881,7 @@ public class SymbolFragment extends Fragment {
          */
         @Override
         public int getItemCount() {
-            SymbolFragment symbolFragment = SymbolFragment.this;
-            return !symbolFragment.connected || symbolFragment.itemCount == 75 ? symbolFragment.stickerImages.length : symbolFragment.itemCount;
+            return !connected || itemCount == 75 ? stickerImages.length : itemCount;
         }
 
         /**
@@ -943,10 +892,9 @@ public class SymbolFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             FrameViewHolder holder = (FrameViewHolder) viewHolder;
-            SymbolFragment symbolFragment = SymbolFragment.this;
             // Offline binds skip the count test entirely and always use bundled stickers.
-            if (symbolFragment.connected) {
-                int category = symbolFragment.itemCount;
+            if (connected) {
+                int category = itemCount;
                 // Bundled category. Its image loads synchronously from resources, so the spinner
                 // stays hidden.
                 if (category == 75) {
@@ -966,7 +914,7 @@ public class SymbolFragment extends Fragment {
                     // Cake category. The image is loaded asynchronously by URL, and
                     // CakeLoadCallback receives the holder so it acts on this cell's views.
                     try {
-                        Picasso.with(context).load(SymbolFragment.getCakeUrls(SymbolFragment.this)[position]).into(holder.imageView, new CakeLoadCallback(this, holder));
+                        Picasso.with(context).load(cakeUrls[position]).into(holder.imageView, new CakeLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -980,7 +928,7 @@ public class SymbolFragment extends Fragment {
                     // Balloon category. Its URL is loaded asynchronously, with BalloonLoadCallback
                     // bound to this holder.
                     try {
-                        Picasso.with(context).load(SymbolFragment.getBalloonUrls(SymbolFragment.this)[position]).into(holder.imageView, new BalloonLoadCallback(this, holder));
+                        Picasso.with(context).load(balloonUrls[position]).into(holder.imageView, new BalloonLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -994,7 +942,7 @@ public class SymbolFragment extends Fragment {
                     // Gift category. Its URL is loaded asynchronously, with GiftLoadCallback bound
                     // to this holder.
                     try {
-                        Picasso.with(context).load(SymbolFragment.getGiftUrls(SymbolFragment.this)[position]).into(holder.imageView, new GiftLoadCallback(this, holder));
+                        Picasso.with(context).load(giftUrls[position]).into(holder.imageView, new GiftLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -1008,7 +956,7 @@ public class SymbolFragment extends Fragment {
                     // Candle category. Its URL is loaded asynchronously, with CandleLoadCallback
                     // bound to this holder.
                     try {
-                        Picasso.with(context).load(SymbolFragment.getCandleUrls(SymbolFragment.this)[position]).into(holder.imageView, new CandleLoadCallback(this, holder));
+                        Picasso.with(context).load(candleUrls[position]).into(holder.imageView, new CandleLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
@@ -1022,7 +970,7 @@ public class SymbolFragment extends Fragment {
                     // Font category. Its URL is loaded asynchronously, with FontLoadCallback bound
                     // to this holder.
                     try {
-                        Picasso.with(context).load(SymbolFragment.getFontUrls(SymbolFragment.this)[position]).into(holder.imageView, new FontLoadCallback(this, holder));
+                        Picasso.with(context).load(fontUrls[position]).into(holder.imageView, new FontLoadCallback(this, holder));
                     } catch (InflateException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
