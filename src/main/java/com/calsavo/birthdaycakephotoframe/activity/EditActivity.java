@@ -126,18 +126,10 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
     public static SeekBar filterSeekBar;
     public static RelativeLayout filterFragmentContainer;
     public ImageView overlayImage;
-
-    public static ImageView getOverlayImage(EditActivity activity) {
-        return activity.overlayImage;
-    }
     public static Uri photoUri;
     public Bitmap photoBitmap;
     public Bitmap frameBitmap;
     public ImageView editImage;
-
-    public static ImageView getEditImage(EditActivity activity) {
-        return activity.editImage;
-    }
     public View frameView;
     public LinearLayout saveLayout;
     public Bitmap overlayBitmap;
@@ -802,8 +794,6 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
         editImage = (ImageView) findViewById(R.id.edit_image4);
         frameImage = (ImageView) findViewById(R.id.edit_frame_image4);
-        editImage = (ImageView) findViewById(R.id.edit_image4);
-        frameImage = (ImageView) findViewById(R.id.edit_frame_image4);
         overlayImage = (ImageView) findViewById(R.id.edit_overlay_image4);
         saveLayout = (LinearLayout) findViewById(R.id.edit_save_layout4);
         stickerView = (StickerView) findViewById(R.id.edit_stickerview4);
@@ -881,7 +871,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
                 try {
                     // Each slider step recaptures the GPU render into editImage. If capture is
                     // interrupted, the previous image stays.
-                    previewBitmap = (gpuImageView.capture());
+                    previewBitmap = gpuImageView.capture();
                     editImage.setImageBitmap(previewBitmap);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -893,39 +883,39 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         //Overlay Seekbar
         overlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int progressTopX, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // ImageView.setAlpha(int) takes 0 to 255, so progress maps straight to opacity.
-                overlayImage.setAlpha(progressTopX);
+                overlayImage.setAlpha(progress);
             }
         });
 
         //Symbol Seekbar
         symbolSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int progressTopX, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The value reaches the stickers through the global AppConfig.stickerAlpha, so the
                 // sticker view is redrawn after every change.
-                AppConfig.stickerAlpha = progressTopX;
+                AppConfig.stickerAlpha = progress;
                 stickerView.refresh();
             }
         });
@@ -1103,10 +1093,10 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         drawnBitmap = layout.getDrawingCache();
         boolean saved = false;
         try {
-            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Birthday Cake Photo Frame" + File.separator);
+            File saveFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Birthday Cake Photo Frame" + File.separator);
             // FileOutputStream does not create directories, so the DCIM folder is made first.
             // mkdirs returns false when the folder already exists, and that result is not used.
-            file2.mkdirs();
+            saveFolder.mkdirs();
             try (FileOutputStream fos = new FileOutputStream(strFileName)) {
                 saved = drawnBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
@@ -1237,18 +1227,18 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             // 180 dp.
             displayHeight = height - DisplayUtils.dpToPx(EditActivity.this, 180);
 
-            Bitmap bitmap1 = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
+            Bitmap fittedBitmap = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
 
-            frameImage.setImageBitmap(bitmap1);
+            frameImage.setImageBitmap(fittedBitmap);
             // saveLayout is sized exactly to the fitted frame, so the saved capture covers the
             // frame and nothing around it.
-            saveLayout.setLayoutParams(new LinearLayout.LayoutParams(bitmap1.getWidth(), bitmap1.getHeight()));
+            saveLayout.setLayoutParams(new LinearLayout.LayoutParams(fittedBitmap.getWidth(), fittedBitmap.getHeight()));
 
             // Width over height, for example 1080x1620 gives about 0.667. After a square crop the
             // ratio is 1.0.
             gpuImageView.setRatio((float) photoBitmap.getWidth() / photoBitmap.getHeight());
             gpuImageView.setImage(photoBitmap);
-            getEditImage(EditActivity.this).setImageBitmap(photoBitmap);
+            editImage.setImageBitmap(photoBitmap);
 
             // Previews run after setImage because they read photoBitmap. The dialog is dismissed
             // last, once every thumbnail is in place.
@@ -1277,15 +1267,11 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
         protected String doInBackground(String... sUrl) {
             // A random UUID name keeps every save distinct, so saving twice never overwrites an
             // earlier file.
-            UUID uuid = UUID.randomUUID();
-            String uuidString = uuid.toString();
-            String name2 = uuidString + ".png";
-
-            new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Birthday Cake Photo Frame/" + name2);
+            String fileName = UUID.randomUUID() + ".png";
 
             // The saved path is handed to FinalActivity through AppConfig.filePath, not through
             // the intent.
-            AppConfig.filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Birthday Cake Photo Frame/" + name2;
+            AppConfig.filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Birthday Cake Photo Frame/" + fileName;
 
             return AppConfig.filePath;
         }
@@ -1430,9 +1416,9 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
                     displayHeight = height - DisplayUtils.dpToPx(EditActivity.this, 180);
                     // The same fit as in LoadPhotoTask, so a downloaded frame resizes saveLayout
                     // the same way.
-                    Bitmap bitmap1 = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
-                    frameImage.setImageBitmap(bitmap1);
-                    saveLayout.setLayoutParams(new LinearLayout.LayoutParams(bitmap1.getWidth(), bitmap1.getHeight()));
+                    Bitmap fittedBitmap = DisplayUtils.fitBitmap(bitmap, displayWidth, displayHeight);
+                    frameImage.setImageBitmap(fittedBitmap);
+                    saveLayout.setLayoutParams(new LinearLayout.LayoutParams(fittedBitmap.getWidth(), fittedBitmap.getHeight()));
                 }
             } catch (InflateException e) {
                 e.printStackTrace();
@@ -1542,7 +1528,7 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
             try {
                 if (bitmap != null) {
 
-                    getOverlayImage(EditActivity.this).setImageBitmap(bitmap);
+                    overlayImage.setImageBitmap(bitmap);
                     // Each newly downloaded overlay starts faint: 61 of 255 is about 24% opacity.
                     overlaySeekBar.setProgress(61);
 
@@ -1607,9 +1593,6 @@ public class EditActivity extends FragmentActivity implements UCropFragmentCallb
 
                             // The overlay adapter is rebuilt so it binds with the current
                             // overlaySize now that URLs can load.
-                            overlayRecyclerView.setAdapter(new OverlayAdapter(EditActivity.this));
-                            overlayRecyclerView.setLayoutManager(new GridLayoutManager(EditActivity.this, 1, LinearLayoutManager.HORIZONTAL, false));
-
                             overlayRecyclerView.setAdapter(new OverlayAdapter(EditActivity.this));
                             overlayRecyclerView.setLayoutManager(new GridLayoutManager(EditActivity.this, 1, LinearLayoutManager.HORIZONTAL, false));
 
